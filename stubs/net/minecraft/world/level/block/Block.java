@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+public record Block(String name) {}

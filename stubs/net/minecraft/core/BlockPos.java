@@ -1,8 +1,4 @@
 // Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
-public record BlockPos(int x, int y, int z) {
-    public int getX() { return x; }
-    public int getY() { return y; }
-    public int getZ() { return z; }
-}
+public record BlockPos(int getX, int getY, int getZ) {}

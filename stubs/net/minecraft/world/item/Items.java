@@ -3,6 +3,4 @@ package net.minecraft.world.item;
 
 public class Items {
     public static final Item AIR = new Item("air");
-    public static final Item STONE = new Item("stone");
-    public static final Item DIAMOND = new Item("diamond");
 }

@@ -3,6 +3,4 @@ package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
 
-public record BlockState(Block block) {
-    public Block getBlock() { return block; }
-}
+public record BlockState(Block getBlock) {}
